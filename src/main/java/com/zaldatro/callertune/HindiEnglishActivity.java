@@ -40,7 +40,7 @@ public class HindiEnglishActivity extends AppCompatActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        s().d();
+        getSupportActionBar().hide();
 
         setContentView(R.layout.activity_hindi_english);
         adView = findViewById(R.id.adView);

@@ -58,7 +58,7 @@ public class LastActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        s().d();
+        getSupportActionBar().hide();
 
         setContentView(R.layout.activity_last);
         showLoadingDialog();

@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        s().d();
+        getSupportActionBar().hide();
 
         setContentView(R.layout.activity_main);
         adView = findViewById(R.id.adView);

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import unnamed.AdRequest;
 import unnamed.InterstitialAd;
-import unnamed.RingtoneResources;
 import unnamed.SoundInterstitialAdListener;
 import unnamed.TrackAdapter;
 
@@ -36,7 +35,7 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
     public ProgressDialog progressDialog = null;
     @Override
     public void onBackPressed() {
-        e.a();
+        super.onBackPressed();
         if (mediaPlayer != null)
             mediaPlayer.stop();
     }
@@ -62,7 +61,7 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        s().d();
+        getSupportActionBar().hide();
 
         setContentView(R.layout.activity_sound_playactivity);
         adView = findViewById(R.id.adView);
@@ -77,7 +76,7 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
         playingIndex = 0;
 
         fieldList = new ArrayList<>();
-        fields = RingtoneResources.class.getFields();
+        fields = R.raw.class.getFields();
         // Only fields whose names contain both "ringtone" and "callertune" are left out.
         for (int i = 0; i < fields.length; i++) {
             if (!fields[i].getName().contains("ringtone") || !fields[i].getName().contains("callertune")) {
@@ -108,13 +107,13 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
             mediaPlayer.start();
             playPauseIcon.setImageResource(R.drawable.ic_pause);
             adapter.setPlayingPosition(selectedPosition);
-            adapter.a.a();
+            adapter.notifyDataSetChanged();
         } else {
             mediaPlayer.pause();
             playPauseIcon.setImageResource(R.drawable.ic_play);
             playingIndex = 0;
             adapter.setPlayingPosition(-1);
-            adapter.a.a();
+            adapter.notifyDataSetChanged();
         }
     }
 

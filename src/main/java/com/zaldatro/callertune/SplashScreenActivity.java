@@ -27,7 +27,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        s().d();
+        getSupportActionBar().hide();
 
         MobileAdsInitializer.a().a(this, "YOUR_ADMOB_APP_ID", null, null);
         setContentView(R.layout.activity_splash_screen);

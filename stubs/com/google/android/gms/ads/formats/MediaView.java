@@ -1,0 +1,13 @@
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.MediaContent;
+
+/** Stand-in for the ads SDK's native ad media view. */
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
+    public void setMediaContent(MediaContent mediaContent) { }
+}
