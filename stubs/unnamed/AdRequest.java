@@ -16,7 +16,9 @@ public final class AdRequest {
     static void answer(Context context, Runnable loaded, IntConsumer failed) {
         new Handler(Looper.getMainLooper()).post(() -> {
             NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            if (network != null && network.isConnected()) { loaded.run(); } else {
+            if (network != null && network.isConnected()) {
+                loaded.run();
+            } else {
                 failed.accept(2);
             }
         });

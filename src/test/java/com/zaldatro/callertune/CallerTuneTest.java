@@ -63,6 +63,7 @@ public class CallerTuneTest {
         SplashScreenActivity splash = launch(SplashScreenActivity.class, false);
         Dialog dialog = SplashScreenActivity.getNoInternetDialog(splash);
         dialog.findViewById(R.id.retry).performClick();
+        idle(5000);
         assertTrue(!dialog.isShowing() && SplashScreenActivity.getNoInternetDialog(splash).isShowing());
         assertNull(next(splash));
         shadowOf(connectivity).setActiveNetworkInfo(network);
