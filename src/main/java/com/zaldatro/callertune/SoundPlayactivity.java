@@ -37,7 +37,7 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
     public void onBackPressed() {
         super.onBackPressed();
         if (mediaPlayer != null)
-            mediaPlayer.stop();
+            mediaPlayer.release();
     }
 
     public void showLoadingDialog() {
@@ -102,7 +102,7 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
         loadingDialog.dismiss();
         if (playingIndex != trackIndex) {
             playingIndex = trackIndex;
-            mediaPlayer.reset();
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(activity, playingIndex);
             mediaPlayer.start();
             playPauseIcon.setImageResource(R.drawable.ic_pause);

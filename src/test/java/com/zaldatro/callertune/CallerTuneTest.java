@@ -24,7 +24,7 @@ import unnamed.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallerTuneTest {
-    private final ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    private final ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
     private final NetworkInfo network = connectivity.getActiveNetworkInfo();
 
     private <T extends Activity> T launch(Class<T> screen, boolean online) {
@@ -126,8 +126,10 @@ public class CallerTuneTest {
         play(list, 0, true, R.drawable.ic_pause, R.drawable.ic_play);
         play(list, 0, false, R.drawable.ic_play, R.drawable.ic_play);
         play(list, 0, true);
+        var first = shadowOf(list.mediaPlayer);
         play(list, 1, true, R.drawable.ic_play, R.drawable.ic_pause);
-        assertEquals(R.raw.soft_callertune, ((ShadowMediaPlayer) shadowOf(list.mediaPlayer)).getSourceResId());
+        assertEquals(ShadowMediaPlayer.State.END, first.getState());
+        assertEquals(R.raw.soft_callertune, shadowOf(list.mediaPlayer).getSourceResId());
     }
 
     @Test
