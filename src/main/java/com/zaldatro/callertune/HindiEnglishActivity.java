@@ -50,8 +50,8 @@ public class HindiEnglishActivity extends AppCompatActivity implements View.OnCl
         loadingDialog = new ProgressDialog(HindiEnglishActivity.this);
         loadingDialog.setMessage("Loading...");
         loadingDialog.setCancelable(false);
-        this.englishButton = (ImageView) findViewById(R.id.btnEnglish);
-        this.hindiButton = (ImageView) findViewById(R.id.btnHindi);
+        this.englishButton = findViewById(R.id.btnEnglish);
+        this.hindiButton = findViewById(R.id.btnHindi);
 
         this.hindiButton.setOnClickListener(this);
         this.englishButton.setOnClickListener(this);

@@ -62,9 +62,9 @@ public class LastActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_last);
         showLoadingDialog();
-        refreshButton = (Button) findViewById(R.id.btn_refresh);
-        startMutedCheckBox = (CheckBox) findViewById(R.id.cb_start_muted);
-        videoStatusText = (TextView) findViewById(R.id.tv_video_status);
+        refreshButton = findViewById(R.id.btn_refresh);
+        startMutedCheckBox = findViewById(R.id.cb_start_muted);
+        videoStatusText = findViewById(R.id.tv_video_status);
 
         refreshButton.setEnabled(false);
 
@@ -112,7 +112,7 @@ public class LastActivity extends AppCompatActivity {
     }
 
     public final void populateAdView(NativeAd nativeAd, UnifiedNativeAdView adView) {
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

@@ -37,10 +37,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         AdRequest adRequest = new AdRequest.Builder().a();
         adView.a(adRequest);
 
-        this.callerTuneButton = (ImageView) findViewById(R.id.btncallertune);
-        shareButton = (ImageView) findViewById(R.id.btnShare);
-        notificationButton = (ImageView) findViewById(R.id.btnNotifaction);
-        ringtoneButton = (ImageView) findViewById(R.id.btnRingtone);
+        this.callerTuneButton = findViewById(R.id.btncallertune);
+        shareButton = findViewById(R.id.btnShare);
+        notificationButton = findViewById(R.id.btnNotifaction);
+        ringtoneButton = findViewById(R.id.btnRingtone);
 
         this.callerTuneButton.setOnClickListener(this);
         this.notificationButton.setOnClickListener(this);

@@ -6,7 +6,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,7 +59,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         this.noInternetDialog.requestWindowFeature(1);
         this.noInternetDialog.setCancelable(false);
         this.noInternetDialog.setContentView(R.layout.nointernet_dialog);
-        ((Button) this.noInternetDialog.findViewById(R.id.retry)).setOnClickListener(new RetryClickListener(SplashScreenActivity.this));
+        this.noInternetDialog.findViewById(R.id.retry).setOnClickListener(new RetryClickListener(SplashScreenActivity.this));
         this.noInternetDialog.setOnKeyListener(new NoInternetKeyListener(SplashScreenActivity.this));
         this.noInternetDialog.show();
     }
