@@ -24,7 +24,7 @@ public class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private final SoundPlayactivity activity;
     private final ArrayList<Field> fields;
     private final TrackAdapterListener listener;
-    private int playingPosition = -1;
+    private int playingPosition = RecyclerView.NO_POSITION;
 
     public TrackAdapter(SoundPlayactivity activity, ArrayList<Field> fields, TrackAdapterListener listener) {
         this.activity = activity;

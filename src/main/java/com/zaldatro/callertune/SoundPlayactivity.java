@@ -112,7 +112,7 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
             mediaPlayer.pause();
             playPauseIcon.setImageResource(R.drawable.ic_play);
             playingIndex = 0;
-            adapter.setPlayingPosition(-1);
+            adapter.setPlayingPosition(RecyclerView.NO_POSITION);
             adapter.notifyDataSetChanged();
         }
     }

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -56,7 +57,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     public void showNoInternetDialog() {
         this.noInternetDialog = new Dialog(this);
-        this.noInternetDialog.requestWindowFeature(1);
+        this.noInternetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.noInternetDialog.setCancelable(false);
         this.noInternetDialog.setContentView(R.layout.nointernet_dialog);
         this.noInternetDialog.findViewById(R.id.retry).setOnClickListener(new RetryClickListener(SplashScreenActivity.this));
