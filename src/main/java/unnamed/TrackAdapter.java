@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface TrackAdapterListener {
-        void onPlayClicked(int position, int trackIndex, ImageView img);
+        void onPlayClicked(int position, int trackResId, ImageView img);
 
         void onItemClicked(int position, int setusage, String name);
     }
@@ -45,12 +45,12 @@ public class TrackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String name = fields.get(position).getName();
-        int trackIndex = activity.getResources().getIdentifier(name, "raw", activity.getPackageName());
+        int trackResId = activity.getResources().getIdentifier(name, "raw", activity.getPackageName());
         ImageView play = holder.itemView.findViewById(R.id.ivPlay);
         ((TextView) holder.itemView.findViewById(R.id.tvName)).setText(name);
         play.setImageResource(position == playingPosition ? R.drawable.ic_pause : R.drawable.ic_play);
-        play.setOnClickListener(view -> listener.onPlayClicked(position, trackIndex, play));
-        holder.itemView.setOnClickListener(view -> listener.onItemClicked(position, trackIndex, name));
+        play.setOnClickListener(view -> listener.onPlayClicked(position, trackResId, play));
+        holder.itemView.setOnClickListener(view -> listener.onItemClicked(position, trackResId, name));
     }
 
     @Override

@@ -29,8 +29,8 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
     public TrackAdapter adapter;
     public MediaPlayer mediaPlayer;
     public int selectedPosition;
-    public int playingIndex;
-    public int trackIndex;
+    public int playingResId;
+    public int trackResId;
     public ProgressDialog loadingDialog;
     public ProgressDialog progressDialog = null;
     @Override
@@ -73,7 +73,7 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
         recyclerView = findViewById(R.id.rcView);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         mediaPlayer = new MediaPlayer();
-        playingIndex = 0;
+        playingResId = 0;
 
         fieldList = new ArrayList<>();
         fields = R.raw.class.getFields();
@@ -100,10 +100,10 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
     public void playTrack() {
 
         loadingDialog.dismiss();
-        if (playingIndex != trackIndex) {
-            playingIndex = trackIndex;
+        if (playingResId != trackResId) {
+            playingResId = trackResId;
             mediaPlayer.release();
-            mediaPlayer = MediaPlayer.create(activity, playingIndex);
+            mediaPlayer = MediaPlayer.create(activity, playingResId);
             mediaPlayer.start();
             playPauseIcon.setImageResource(R.drawable.ic_pause);
             adapter.setPlayingPosition(selectedPosition);
@@ -111,16 +111,16 @@ public class SoundPlayactivity extends AppCompatActivity implements TrackAdapter
         } else {
             mediaPlayer.pause();
             playPauseIcon.setImageResource(R.drawable.ic_play);
-            playingIndex = 0;
+            playingResId = 0;
             adapter.setPlayingPosition(RecyclerView.NO_POSITION);
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void onPlayClicked(int position, int trackIndex, ImageView img) {
+    public void onPlayClicked(int position, int trackResId, ImageView img) {
         selectedPosition = position;
-        this.trackIndex = trackIndex;
+        this.trackResId = trackResId;
         playPauseIcon = img;
         loadingDialog.show();
         playTrack();
