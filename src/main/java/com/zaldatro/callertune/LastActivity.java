@@ -71,9 +71,8 @@ public class LastActivity extends AppCompatActivity {
         AdLogger.b(this, "context cannot be null");
         AdLoaderDelegate loaderDelegate = MobileAdsProvider.a.c.a(this, AD_UNIT_ID, new AdLoaderOptions());
 
-        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         try {
-            loaderDelegate.a(new NativeAdCallbackWrapper(loadedListener));
+            loaderDelegate.a(new NativeAdCallbackWrapper(new NativeAdLoadedListener(this)));
         } catch (RemoteException e) {
             AdLogger.d("Failed to add google native ad listener", e);
         }
@@ -91,9 +90,8 @@ public class LastActivity extends AppCompatActivity {
             AdLogger.d("Failed to specify native ad options", e);
         }
 
-        AdFailedListener failedListener = new AdFailedListener(this);
         try {
-            loaderDelegate.b(new AdListenerWrapper(failedListener));
+            loaderDelegate.b(new AdListenerWrapper(new AdFailedListener(this)));
         } catch (RemoteException e) {
             AdLogger.d("Failed to set AdListener.", e);
         }
